@@ -36,6 +36,6 @@ public class u56feu7247u67e5u770b {
         // 保存到相册或图片库
         
         
-        s.t("()\n{\ntws(v,\"努力下载中...\",0)\ntime(4,a)\ns file=\"/storage/emulated/0/头像库/头像下载/\"\nss(file+a+\".jpg\",ss.xzlj)\nhd(sss.图片,ss.xzlj, true, c)\nf(c==0)\n{\nufnsui()\n{\ntws(v,\"下载完成！\",0)\ns 标题 = \"头像库\"\ns 描述 = \"头像库\\(//∇//)\\\"\njava(cr,activity,\"Context.getContentResolver\")\njava(null,null,\"android.provider.MediaStore$Images$Media.insertImage\",\"android.content.ContentResolver\",cr,\"String\",ss.xzlj,\"String\",标题,\"String\",描述)\nufnsui()\n{\ntw(\"已保存到相册！\"+\"\\n\"+\"/storage/emulated/0/头像库/头像下载/\",0)\n}\n}\n}\nelse\n{\nufnsui()\n{\ntws(v,\"下载失败！\",0)\n}\n}\n}");
+        s.t("()\n{\ntws(v,\"努力下载中...\",0)\ntime(4,a)\ns file=\"/storage/emulated/0/头像库/头像下载/\"\nss(file+a+\".jpg\",ss.xzlj)\nhd(sss.图片,ss.xzlj, true, c)\nf(c==0)\n{\nufnsui()\n{\ntws(v,\"下载完成！\",0)\ns 标题 = \"头像库\"\ns 描述 = \"头像库\\\\(//∇//)\\\\\"\njava(cr,activity,\"Context.getContentResolver\")\njava(null,null,\"android.provider.MediaStore$Images$Media.insertImage\",\"android.content.ContentResolver\",cr,\"String\",ss.xzlj,\"String\",标题,\"String\",描述)\nufnsui()\n{\ntw(\"已保存到相册！\"+\"\\n\"+\"/storage/emulated/0/头像库/头像下载/\",0)\n}\n}\n}\nelse\n{\nufnsui()\n{\ntws(v,\"下载失败！\",0)\n}\n}\n}");
     }
 }
